@@ -123,7 +123,7 @@ public class Change_password$frame extends ModuleBody {
             context.pc = 1;
             return 0;
          case 13:
-            if (!(value1 instanceof Change_password)) {
+            if (!(value1 instanceof Throwable)) {
                return -786431;
             } else {
                context.value1 = value1;
@@ -369,11 +369,11 @@ public class Change_password$frame extends ModuleBody {
             context.pc = 4;
             return 0;
          case 14:
-            if (!(value1 instanceof Change_password)) {
+            if (!(value1 instanceof Component)) {
                return -786431;
             } else {
                context.value1 = value1;
-               if (!(value2 instanceof Component)) {
+               if (!(value2 instanceof String)) {
                   // These codes follow the same pattern for each position: -786431 for the first
                   // argument, -786430 for the second, -786429 for the third and -786428 for the
                   // fourth. A caller can tell which argument was rejected from the code alone.
@@ -384,7 +384,7 @@ public class Change_password$frame extends ModuleBody {
                      return -786429;
                   } else {
                      context.value3 = value3;
-                     if (!(value4 instanceof String)) {
+                     if (!(value4 instanceof Object[])) {
                         return -786428;
                      } else {
                         context.value4 = value4;
@@ -396,23 +396,19 @@ public class Change_password$frame extends ModuleBody {
                }
             }
          case 15:
-            if (!(value1 instanceof Change_password)) {
+            if (!(value1 instanceof Component)) {
                return -786431;
             } else {
                context.value1 = value1;
-               if (!(value2 instanceof Component)) {
+               if (!(value2 instanceof String)) {
                   return -786430;
                } else {
                   context.value2 = value2;
-                  if (!(value3 instanceof String)) {
-                     return -786429;
-                  } else {
-                     context.value3 = value3;
-                     context.value4 = value4;
-                     context.proc = proc;
-                     context.pc = 4;
-                     return 0;
-                  }
+                  context.value3 = value3;
+                  context.value4 = value4;
+                  context.proc = proc;
+                  context.pc = 4;
+                  return 0;
                }
             }
          default:

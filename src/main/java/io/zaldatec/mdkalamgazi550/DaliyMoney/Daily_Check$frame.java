@@ -593,7 +593,7 @@ public class Daily_Check$frame extends ModuleBody {
                 ctx.pc = 1;
                 return 0;
             case 13:
-                if (arg1 instanceof Daily_Check) {
+                if (arg1 instanceof Throwable) {
                     ctx.value1 = arg1;
                     ctx.proc = methodName;
                     ctx.pc = 1;
@@ -724,11 +724,11 @@ public class Daily_Check$frame extends ModuleBody {
                 ctx.pc = 4;
                 return 0;
             case 14:
-                if (!(arg1 instanceof Daily_Check)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 ctx.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 ctx.value2 = arg2;
@@ -736,7 +736,7 @@ public class Daily_Check$frame extends ModuleBody {
                     return -786429;
                 }
                 ctx.value3 = arg3;
-                if (!(arg4 instanceof String)) {
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
                 ctx.value4 = arg4;
@@ -744,20 +744,18 @@ public class Daily_Check$frame extends ModuleBody {
                 ctx.pc = 4;
                 return 0;
             case 15:
-                if (!(arg1 instanceof Daily_Check)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 ctx.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 ctx.value2 = arg2;
-                if (!(arg3 instanceof String)) {
-                    return -786429;
-                }
+                // For selector 15, arg3 is a truth value and arg4 is stored without a type check
+                // in this method. apply4 still casts arg4 to Object[] and reports a mismatch as
+                // argument 4.
                 ctx.value3 = arg3;
-                // For selector 15, arg4 is stored without a type check in this method. apply4
-                // still casts it to Object[] and reports a mismatch as argument 4.
                 ctx.value4 = arg4;
                 ctx.proc = methodName;
                 ctx.pc = 4;

@@ -95,9 +95,9 @@ public class NEW_Account$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 13:
-                // Only a NEW_Account is accepted here, even though apply1 passes the argument on
+                // Only an exception is accepted here, even though apply1 passes the argument on
                 // without a cast.
-                if (!(arg1 instanceof NEW_Account)) {
+                if (!(arg1 instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = arg1;
@@ -278,11 +278,11 @@ public class NEW_Account$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 14:
-                if (!(arg1 instanceof NEW_Account)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = arg2;
@@ -290,7 +290,7 @@ public class NEW_Account$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = arg3;
-                if (!(arg4 instanceof String)) {
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = arg4;
@@ -298,20 +298,17 @@ public class NEW_Account$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 15:
-                if (!(arg1 instanceof NEW_Account)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = arg2;
-                if (!(arg3 instanceof String)) {
-                    return -786429;
-                }
+                // The third argument is a truth value, unchecked. The fourth is stored without a
+                // type check here; apply4 still casts it to Object[].
                 callContext.value3 = arg3;
-                // The fourth argument is stored without a type check here. apply4 still casts it
-                // to Object[].
                 callContext.value4 = arg4;
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;

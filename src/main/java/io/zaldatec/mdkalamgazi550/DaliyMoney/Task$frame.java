@@ -716,9 +716,9 @@ public class Task$frame extends ModuleBody {
         context.pc = 1;
         return 0;
       case 13:
-        // Selector 13 is matched only when the argument is a Task instance. Any other value is
+        // Selector 13 is matched only when the argument is an exception. Any other value is
         // rejected as a first-argument type mismatch.
-        if (!(arg1 instanceof Task)) {
+        if (!(arg1 instanceof Throwable)) {
           return -786431;
         } else {
           context.value1 = arg1;
@@ -930,13 +930,13 @@ public class Task$frame extends ModuleBody {
         context.pc = 4;
         return 0;
       case 14:
-        // Selector 14 requires, in order, a Task, a Component and two Strings. The return code
-        // names which of these checks failed.
-        if (!(arg1 instanceof Task)) {
+        // Selector 14 requires, in order, a Component, two Strings and an Object[]. The return
+        // code names which of these checks failed.
+        if (!(arg1 instanceof Component)) {
           return -786431;
         } else {
           context.value1 = arg1;
-          if (!(arg2 instanceof Component)) {
+          if (!(arg2 instanceof String)) {
             // The checks run in argument order and stop at the first failure, so the code returned
             // names the earliest bad argument. Value slots already filled stay in the context, but
             // proc and pc are left unset on that path.
@@ -947,7 +947,7 @@ public class Task$frame extends ModuleBody {
               return -786429;
             } else {
               context.value3 = arg3;
-              if (!(arg4 instanceof String)) {
+              if (!(arg4 instanceof Object[])) {
                 return -786428;
               } else {
                 context.value4 = arg4;
@@ -959,24 +959,20 @@ public class Task$frame extends ModuleBody {
           }
         }
       case 15:
-        if (!(arg1 instanceof Task)) {
+        if (!(arg1 instanceof Component)) {
           return -786431;
         } else {
           context.value1 = arg1;
-          if (!(arg2 instanceof Component)) {
+          if (!(arg2 instanceof String)) {
             return -786430;
           } else {
             context.value2 = arg2;
-            if (!(arg3 instanceof String)) {
-              return -786429;
-            } else {
-              context.value3 = arg3;
-              // The fourth argument is stored without a type check.
-              context.value4 = arg4;
-              context.proc = proc;
-              context.pc = 4;
-              return 0;
-            }
+            // The third argument is a truth value and the fourth is stored without a type check.
+            context.value3 = arg3;
+            context.value4 = arg4;
+            context.proc = proc;
+            context.pc = 4;
+            return 0;
           }
         }
       default:
