@@ -52,7 +52,6 @@ public class DailyCheckTest {
 
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        idle();
         assertEquals("RewardedAd shown", ShadowLog.getLogsForTag("Ads").get(0).msg);
 
         // The points and the date were stored: a new visit reads them.
