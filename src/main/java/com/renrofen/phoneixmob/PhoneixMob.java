@@ -343,6 +343,16 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
         adContainer.addView(bannerAdView);
     }
 
+    /** Takes a banner that a new one replaces out of its container and destroys it. */
+    private static void releaseBanner(AdView oldBanner) {
+        if (oldBanner != null) {
+            if (oldBanner.getParent() instanceof ViewGroup) {
+                ((ViewGroup) oldBanner.getParent()).removeView(oldBanner);
+            }
+            oldBanner.destroy();
+        }
+    }
+
     @SimpleEvent
     public void BannerAdLoaded() {
         EventDispatcher.dispatchEvent(this, "BannerAdLoaded");
@@ -378,9 +388,9 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
         // Only values from the size properties or CustomBannerSize are AdSize instances. Anything
         // else fires BannerAdFailedToLoad instead of throwing, and no AdView is created.
         if (adSize instanceof AdSize) {
-            // Each call builds a new AdView and overwrites the field. The previous banner stays in
-            // whatever container ShowBanner gave it, so ShowBanner must be called again to place
-            // the new one.
+            // Each call builds a new AdView. The previous banner is taken out of its container and
+            // destroyed, so ShowBanner must be called again to place the new one.
+            releaseBanner(bannerAdView);
             bannerAdView = new AdView(context);
             bannerAdView.setAdSize((AdSize) adSize);
             String adunit = adUnitId;
@@ -820,6 +830,7 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
         nativeAdLoader = builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd nativeAd) {
+                releaseNativeAd(PhoneixMob.this.nativeAd, nativeAdView);
                 // The qualifier is required because the listener parameter shadows the field of
                 // the same name.
                 PhoneixMob.this.nativeAd = nativeAd;
@@ -923,6 +934,7 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
                         nativeAdView.getPriceView().setVisibility(View.GONE);
                     }
                 } else {
+                    nativeAdView.getPriceView().setVisibility(View.VISIBLE);
                     ((TextView) nativeAdView.getPriceView()).setText(nativeAd.getPrice());
                 }
                 // getStarRating is a Double, and String.valueOf gives, for example, "4.5" for 4.5.
@@ -932,6 +944,7 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
                         nativeAdView.getStarRatingView().setVisibility(View.GONE);
                     }
                 } else {
+                    nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
                     ((TextView) nativeAdView.getStarRatingView())
                             .setText(String.valueOf(nativeAd.getStarRating()));
                 }
@@ -954,7 +967,7 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
                 // A missing icon is sent as null and a missing rating as 0.0, so 0.0 stands for no
                 // rating. The id sent is the caller's AdUnitId even when testMode swapped another
                 // in.
-                AdmobNativeAdvancedAdLoaded(AdUnitId, nativeAd.getCallToAction(), nativeAd.getHeadline(), nativeAd.getBody(), nativeAd.getIcon() == null ? null : nativeAd.getIcon().getDrawable(), nativeAd.getPrice(), nativeAd.getStarRating() == null ? 0.0d : nativeAd.getStarRating(), nativeAd.getMediaContent(), adView, nativeAd.isCustomClickGestureEnabled(), nativeAd.isCustomMuteThisAdEnabled());
+                AdmobNativeAdvancedAdLoaded(AdUnitId, nativeAd.getCallToAction(), nativeAd.getHeadline(), nativeAd.getBody(), nativeAd.getIcon() == null ? null : nativeAd.getIcon().getDrawable(), nativeAd.getPrice(), nativeAd.getStarRating() == null ? 0.0d : nativeAd.getStarRating(), nativeAd.getMediaContent(), nativeAdView, nativeAd.isCustomClickGestureEnabled(), nativeAd.isCustomMuteThisAdEnabled());
 
 
             }
@@ -1020,6 +1033,24 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
         if (nativeAd != null) {
             nativeAd.destroy();
             nativeAdView.destroy();
+        }
+    }
+
+    /**
+     * Destroys the ad a new native ad replaces, and puts the content its view wrapped back in the
+     * view's place, so that the new ad wraps the registered content and not the old ad view.
+     */
+    private static void releaseNativeAd(NativeAd oldAd, NativeAdView oldAdView) {
+        if (oldAd != null) {
+            oldAd.destroy();
+        }
+        if (oldAdView != null && oldAdView.getParent() instanceof ViewGroup) {
+            ViewGroup parent = (ViewGroup) oldAdView.getParent();
+            View content = oldAdView.getChildAt(0);
+            oldAdView.removeView(content);
+            parent.removeView(oldAdView);
+            parent.addView(content, 0);
+            oldAdView.destroy();
         }
     }
 
@@ -1093,6 +1124,7 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
         nativeVideoAdLoader = builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd nativeAd) {
+                releaseNativeAd(nativeVideoAd, nativeVideoAdView);
                 // Show the ad.
                 nativeVideoAd = nativeAd;
                 // Video lifecycle callbacks are attached before the ad is bound to views, so a
@@ -1199,6 +1231,7 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
                         nativeVideoAdView.getPriceView().setVisibility(View.GONE);
                     }
                 } else {
+                    nativeVideoAdView.getPriceView().setVisibility(View.VISIBLE);
                     ((TextView) nativeVideoAdView.getPriceView()).setText(nativeAd.getPrice());
                 }
                 if (nativeAd.getStarRating() == null) {
@@ -1206,6 +1239,7 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
                         nativeVideoAdView.getStarRatingView().setVisibility(View.GONE);
                     }
                 } else {
+                    nativeVideoAdView.getStarRatingView().setVisibility(View.VISIBLE);
                     ((TextView) nativeVideoAdView.getStarRatingView()).setText(String.valueOf(nativeAd.getStarRating()));
                 }
                 // Binding happens after all asset views are set and filled. The following
@@ -1221,7 +1255,7 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
                 }
                 // Same argument rules as the image event: null icon, 0.0 for no rating, and the
                 // caller's AdUnitId.
-                AdmobNativeAdvancedVideoAdLoaded(AdUnitId, nativeAd.getCallToAction(), nativeAd.getHeadline(), nativeAd.getBody(), nativeAd.getIcon() == null ? null : nativeAd.getIcon().getDrawable(), nativeAd.getPrice(), nativeAd.getStarRating() == null ? 0.0d : nativeAd.getStarRating(), nativeAd.getMediaContent(), adView, nativeAd.isCustomClickGestureEnabled(), nativeAd.isCustomMuteThisAdEnabled());
+                AdmobNativeAdvancedVideoAdLoaded(AdUnitId, nativeAd.getCallToAction(), nativeAd.getHeadline(), nativeAd.getBody(), nativeAd.getIcon() == null ? null : nativeAd.getIcon().getDrawable(), nativeAd.getPrice(), nativeAd.getStarRating() == null ? 0.0d : nativeAd.getStarRating(), nativeAd.getMediaContent(), nativeVideoAdView, nativeAd.isCustomClickGestureEnabled(), nativeAd.isCustomMuteThisAdEnabled());
             }
         }).withAdListener(new AdListener() {
             @Override
@@ -1763,13 +1797,14 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
     }
 
     /**
-     * Mirrors LoadBanner for the AdManager banner. A new AdView is made per call and needs
-     * ShowAdManagerBanner again.
+     * Mirrors LoadBanner for the AdManager banner. A new AdView is made per call, the previous
+     * one is released, and the new one needs ShowAdManagerBanner again.
      */
     @SimpleFunction
     public void LoadAdManagerBanner(Object adSize, String adUnitId) {
         if (adSize instanceof AdSize)
         {
+            releaseBanner(admBannerAdView);
             admBannerAdView = new AdView(context);
             admBannerAdView.setAdSize((AdSize) adSize);
             String adunit = adUnitId;
@@ -2178,6 +2213,7 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
         admNativeAdLoader = builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd nativeAd) {
+                releaseNativeAd(admNativeAd, admNativeAdView);
                 admNativeAd = nativeAd;
                 nativeAd.setUnconfirmedClickListener(new NativeAd.UnconfirmedClickListener() {
                     @Override
@@ -2255,6 +2291,7 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
                         admNativeAdView.getPriceView().setVisibility(View.GONE);
                     }
                 } else {
+                    admNativeAdView.getPriceView().setVisibility(View.VISIBLE);
                     ((TextView) admNativeAdView.getPriceView()).setText(nativeAd.getPrice());
                 }
                 if (nativeAd.getStarRating() == null) {
@@ -2262,6 +2299,7 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
                         admNativeAdView.getStarRatingView().setVisibility(View.GONE);
                     }
                 } else {
+                    admNativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
                     ((TextView) admNativeAdView.getStarRatingView())
                             .setText(String.valueOf(nativeAd.getStarRating()));
                 }
@@ -2278,7 +2316,7 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
                 }
                 // A null icon, 0.0 for no rating, and the caller's AdUnitId, as in the Admob
                 // native event.
-                AdManagerNativeAdvancedAdLoaded(AdUnitId, nativeAd.getCallToAction(), nativeAd.getHeadline(), nativeAd.getBody(), nativeAd.getIcon() == null ? null : nativeAd.getIcon().getDrawable(), nativeAd.getPrice(), nativeAd.getStarRating() == null ? 0.0d : nativeAd.getStarRating(), nativeAd.getMediaContent(), admAdView, nativeAd.isCustomClickGestureEnabled(), nativeAd.isCustomMuteThisAdEnabled());
+                AdManagerNativeAdvancedAdLoaded(AdUnitId, nativeAd.getCallToAction(), nativeAd.getHeadline(), nativeAd.getBody(), nativeAd.getIcon() == null ? null : nativeAd.getIcon().getDrawable(), nativeAd.getPrice(), nativeAd.getStarRating() == null ? 0.0d : nativeAd.getStarRating(), nativeAd.getMediaContent(), admNativeAdView, nativeAd.isCustomClickGestureEnabled(), nativeAd.isCustomMuteThisAdEnabled());
 
 
             }
@@ -2402,6 +2440,7 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
         admNativeVideoAdLoader = builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd nativeAd) {
+                releaseNativeAd(admNativeVideoAd, admNativeVideoAdView);
                 // Show the ad.
                 admNativeVideoAd = nativeAd;
                 // Lifecycle callbacks go on before binding, so the first start is reported.
@@ -2502,6 +2541,7 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
                         admNativeVideoAdView.getPriceView().setVisibility(View.GONE);
                     }
                 } else {
+                    admNativeVideoAdView.getPriceView().setVisibility(View.VISIBLE);
                     ((TextView) admNativeVideoAdView.getPriceView()).setText(nativeAd.getPrice());
                 }
                 if (nativeAd.getStarRating() == null) {
@@ -2509,6 +2549,7 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
                         admNativeVideoAdView.getStarRatingView().setVisibility(View.GONE);
                     }
                 } else {
+                    admNativeVideoAdView.getStarRatingView().setVisibility(View.VISIBLE);
                     ((TextView) admNativeVideoAdView.getStarRatingView()).setText(String.valueOf(nativeAd.getStarRating()));
                 }
                 admNativeVideoAdView.setNativeAd(nativeAd);
@@ -2521,7 +2562,7 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
                     images.add(img.getUri().toString());
                 }
                 // Same argument rules as the other native loaded events.
-                AdManagerNativeAdvancedVideoAdLoaded(AdUnitId, nativeAd.getCallToAction(), nativeAd.getHeadline(), nativeAd.getBody(), nativeAd.getIcon() == null ? null : nativeAd.getIcon().getDrawable(), nativeAd.getPrice(), nativeAd.getStarRating() == null ? 0.0d : nativeAd.getStarRating(), nativeAd.getMediaContent(), admAdView, nativeAd.isCustomClickGestureEnabled(), nativeAd.isCustomMuteThisAdEnabled());
+                AdManagerNativeAdvancedVideoAdLoaded(AdUnitId, nativeAd.getCallToAction(), nativeAd.getHeadline(), nativeAd.getBody(), nativeAd.getIcon() == null ? null : nativeAd.getIcon().getDrawable(), nativeAd.getPrice(), nativeAd.getStarRating() == null ? 0.0d : nativeAd.getStarRating(), nativeAd.getMediaContent(), admNativeVideoAdView, nativeAd.isCustomClickGestureEnabled(), nativeAd.isCustomMuteThisAdEnabled());
             }
         }).withAdListener(new AdListener() {
             @Override

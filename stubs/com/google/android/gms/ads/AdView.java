@@ -41,4 +41,8 @@ public class AdView extends FrameLayout {
             adListener.onAdImpression();
         }, error -> adListener.onAdFailedToLoad(error));
     }
+
+    /** The stand-in holds nothing to release. */
+    public void destroy() {
+    }
 }

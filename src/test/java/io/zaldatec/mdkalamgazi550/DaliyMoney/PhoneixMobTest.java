@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.regex.Pattern;
 
 /** PhoneixMob1 in a running Screen1, its events handled by Events. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +56,11 @@ public class PhoneixMobTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A pattern for this view as an event records it: its class and identity, whatever its bounds then. */
+    private static String viewNamed(View view) {
+        return Pattern.quote(view.getClass().getName() + "{" + Integer.toHexString(System.identityHashCode(view)) + " ") + "[^}]*\\}";
     }
 
     private static void assertRefused(Runnable setting) {
@@ -122,6 +128,10 @@ public class PhoneixMobTest {
         ads.LoadBanner(ads.CustomBannerSize(300, 50), "");
         idle();
         assertEquals("PhoneixMob1$BannerAdFailedToLoad[Code: 1, Message: Invalid request: no ad unit id]", events.seen.get(3));
+
+        ads.LoadBanner(ads.BannerSize(), "banner-unit");
+        ads.ShowBanner(second);
+        assertEquals(1, ((ViewGroup) second.getView()).getChildCount());
     }
 
     @Test
@@ -134,6 +144,10 @@ public class PhoneixMobTest {
         idle();
         assertEquals(Collections.singletonList("PhoneixMob1$AdManagerBannerAdLoaded[]"), events.seen);
         assertEquals(ads.AdManagerBannerAdsTestUnitId(), ((AdView) ((ViewGroup) place.getView()).getChildAt(0)).getAdUnitId());
+
+        ads.LoadAdManagerBanner(ads.AdManagerLargeBannerSize(), null);
+        ads.ShowAdManagerBanner(place);
+        assertEquals(1, ((ViewGroup) place.getView()).getChildCount());
     }
 
     @Test
@@ -242,13 +256,18 @@ public class PhoneixMobTest {
         MediaView media = (MediaView) ((ViewGroup) views.media.getView()).getChildAt(0);
         assertSame(media, adView.getMediaView());
         assertTrue(events.seen.get(0).startsWith("PhoneixMob1$AdmobNativeAdvancedAdLoaded[native-unit, Open, Stand-in ad, An ad from the ads stand-in, "));
-        assertTrue(events.seen.get(0).endsWith(", Free, 4.5, " + media.getMediaContent() + ", null, false, false]"));
+        assertTrue(events.seen.get(0).matches(".*, Free, 4\\.5, " + media.getMediaContent() + ", " + viewNamed(adView) + ", false, false]"));
         assertEquals(Arrays.asList("PhoneixMob1$NativeAdvancedAdImpression[]", "PhoneixMob1$AdmobNativeAdvancedAdPaidEvent[USD, 1, 2500]"),
                 events.seen.subList(1, 3));
 
         ads.LoadNativeAdvancedAd("");
         idle();
         assertEquals("PhoneixMob1$AdmobNativeAdvancedAdFailedToLoad[1, Invalid request: no ad unit id]", events.seen.get(3));
+
+        ads.LoadNativeAdvancedAd("native-unit");
+        idle();
+        View content = (View) views.media.getView().getParent();
+        assertSame(views.main.getView(), content.getParent().getParent());
     }
 
     @Test
@@ -289,9 +308,16 @@ public class PhoneixMobTest {
         assertEquals(View.INVISIBLE, views.icon.getView().getVisibility());
         assertEquals(View.GONE, views.price.getView().getVisibility());
         assertEquals(View.GONE, views.rating.getView().getVisibility());
-        assertTrue(events.seen.get(0).endsWith(", null, 0.0, " + ((MediaView) ((ViewGroup) views.media.getView()).getChildAt(0)).getMediaContent() + ", null, false, true]"));
+        assertTrue(events.seen.get(0).matches(".*, null, 0\\.0, " + ((MediaView) ((ViewGroup) views.media.getView()).getChildAt(0)).getMediaContent() + ", "
+                + viewNamed(((ViewGroup) views.main.getView()).getChildAt(0)) + ", false, true]"));
         assertEquals(Arrays.asList("PhoneixMob1$NativeAdvancedAdVideoStarted[]", "PhoneixMob1$NativeAdvancedAdVideoPlayed[]",
                 "PhoneixMob1$NativeAdvancedAdVideoEnded[]"), events.seen.subList(1, 4));
+
+        ads.RegisterAdmobNativeAds(views.main, views.media, views.icon, views.headline, views.body, views.callToAction, views.rating, views.price);
+        ads.LoadNativeAdvancedAd("native-unit");
+        idle();
+        assertEquals(View.VISIBLE, views.price.getView().getVisibility());
+        assertEquals(View.VISIBLE, views.rating.getView().getVisibility());
     }
 
     @Test
@@ -312,5 +338,11 @@ public class PhoneixMobTest {
         assertTrue(events.seen.get(0).startsWith("PhoneixMob1$AdManagerNativeAdvancedAdLoaded[null, Open, Stand-in ad, "));
         assertEquals(Arrays.asList("PhoneixMob1$AdManagerNativeAdvancedAdVideoEnded[]", "PhoneixMob1$AdManagerNativeAdvancedAdClicked[]"),
                 events.seen.subList(1, 3));
+
+        ads.RegisterAdManagerNativeAds(video.main, video.media, video.icon, video.headline, video.body, video.callToAction, video.rating, video.price);
+        ads.LoadAdManagerNativeAdvancedAd(null);
+        idle();
+        assertEquals(View.VISIBLE, video.price.getView().getVisibility());
+        assertEquals(View.VISIBLE, video.rating.getView().getVisibility());
     }
 }
