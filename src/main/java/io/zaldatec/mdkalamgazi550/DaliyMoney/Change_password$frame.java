@@ -33,8 +33,6 @@ public class Change_password$frame extends ModuleBody {
          // Selector 4 also appears in apply2. The argument count alone decides which
          // lookupInFormEnvironment overload runs.
          case 4:
-            Change_password lookupForm = this.$main;
-
             Symbol lookupName;
             try {
                // A failed cast is rethrown as WrongType, carrying the procedure name and the
@@ -44,10 +42,8 @@ public class Change_password$frame extends ModuleBody {
                throw new WrongType(e, "lookup-in-form-environment", 1, arg);
             }
 
-            return lookupForm.lookupInFormEnvironment(lookupName);
+            return this.$main.lookupInFormEnvironment(lookupName);
          case 6:
-            Change_password boundForm = this.$main;
-
             Symbol boundName;
             try {
                boundName = (Symbol)arg;
@@ -57,7 +53,7 @@ public class Change_password$frame extends ModuleBody {
 
             // The primitive result is boxed as the shared Boolean.TRUE or Boolean.FALSE instances,
             // so callers can compare the result by reference.
-            return boundForm.isBoundInFormEnvironment(boundName) ? Boolean.TRUE : Boolean.FALSE;
+            return this.$main.isBoundInFormEnvironment(boundName) ? Boolean.TRUE : Boolean.FALSE;
          case 11:
             this.$main.addToFormDoAfterCreation(arg);
             return Values.empty;
@@ -139,8 +135,6 @@ public class Change_password$frame extends ModuleBody {
    public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
       switch(method.selector) {
          case 3:
-            Change_password formEnvTarget = this.$main;
-
             Symbol formEnvName;
             try {
                formEnvName = (Symbol)arg1;
@@ -148,13 +142,11 @@ public class Change_password$frame extends ModuleBody {
                throw new WrongType(e, "add-to-form-environment", 1, arg1);
             }
 
-            formEnvTarget.addToFormEnvironment(formEnvName, arg2);
+            this.$main.addToFormEnvironment(formEnvName, arg2);
             return Values.empty;
          // This is the two-argument form of selector 4. arg2 is passed through as the second
          // parameter without any check.
          case 4:
-            Change_password lookupForm = this.$main;
-
             Symbol lookupName;
             try {
                lookupName = (Symbol)arg1;
@@ -162,10 +154,8 @@ public class Change_password$frame extends ModuleBody {
                throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
             }
 
-            return lookupForm.lookupInFormEnvironment(lookupName, arg2);
+            return this.$main.lookupInFormEnvironment(lookupName, arg2);
          case 7:
-            Change_password globalForm = this.$main;
-
             Symbol globalName;
             try {
                globalName = (Symbol)arg1;
@@ -173,7 +163,7 @@ public class Change_password$frame extends ModuleBody {
                throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
             }
 
-            globalForm.addToGlobalVarEnvironment(globalName, arg2);
+            this.$main.addToGlobalVarEnvironment(globalName, arg2);
             return Values.empty;
          case 8:
             this.$main.addToEvents(arg1, arg2);
@@ -273,8 +263,6 @@ public class Change_password$frame extends ModuleBody {
             this.$main.addToComponents(arg1, arg2, arg3, arg4);
             return Values.empty;
          case 14:
-            Change_password eventForm = this.$main;
-
             Component component;
             try {
                component = (Component)arg1;
@@ -303,10 +291,8 @@ public class Change_password$frame extends ModuleBody {
                throw new WrongType(e, "dispatchEvent", 4, arg4);
             }
 
-            return eventForm.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+            return this.$main.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
          case 15:
-            Change_password genericForm = this.$main;
-
             Component genericComponent;
             try {
                genericComponent = (Component)arg1;
@@ -321,26 +307,10 @@ public class Change_password$frame extends ModuleBody {
                throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
             }
 
-            // Any value other than Boolean.FALSE counts as true
-            boolean notAlreadyHandled;
             // The flag is decided by reference, not by value: only the shared Boolean.FALSE
             // instance gives false, so any other object passed as the third argument, even another
             // Boolean holding false, makes this true.
-            resolveFlag: {
-               Boolean falseValue;
-               try {
-                  falseValue = Boolean.FALSE;
-               } catch (ClassCastException e) {
-                  throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-               }
-
-               if (arg3 == falseValue) {
-                  notAlreadyHandled = false;
-                  break resolveFlag;
-               }
-
-               notAlreadyHandled = true;
-            }
+            boolean notAlreadyHandled = arg3 != Boolean.FALSE;
 
             Object[] genericArgs;
             try {
@@ -351,7 +321,7 @@ public class Change_password$frame extends ModuleBody {
 
             // The event arguments are passed through as an Object array. A null arg4 passes the
             // cast, so the form receives null.
-            genericForm.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericArgs);
+            this.$main.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericArgs);
             return Values.empty;
          default:
             return super.apply4(method, arg1, arg2, arg3, arg4);

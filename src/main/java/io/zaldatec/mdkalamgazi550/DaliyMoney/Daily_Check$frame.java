@@ -24,8 +24,8 @@ public class Daily_Check$frame extends ModuleBody {
      * through to the ModuleBody default. Selectors 53, 56 to 58, 61, 62, 76 and 77 take arguments
      * and are handled by the other applyN methods.
      */
-    public Object apply0(ModuleMethod methodName) throws Throwable {
-        switch (methodName.selector) {
+    public Object apply0(ModuleMethod moduleMethod) throws Throwable {
+        switch (moduleMethod.selector) {
             case 17:
                 return Daily_Check.lambda2();
             case 18:
@@ -135,7 +135,7 @@ public class Daily_Check$frame extends ModuleBody {
             case 75:
                 return this.$main.PhoneixMob1$RewardedAdLoaded();
             default:
-                return super.apply0(methodName);
+                return super.apply0(moduleMethod);
         }
     }
 
@@ -144,17 +144,15 @@ public class Daily_Check$frame extends ModuleBody {
      * can be called with one or two arguments, and each arity reaches its own overload of
      * lookupInFormEnvironment.
      */
-    public Object apply1(ModuleMethod methodName, Object arg1) throws Throwable {
-        Daily_Check check;
+    public Object apply1(ModuleMethod moduleMethod, Object arg1) throws Throwable {
         Symbol symbol;
-        switch (methodName.selector) {
+        switch (moduleMethod.selector) {
             case 1:
                 return this.$main.getSimpleName(arg1);
             case 2:
                 this.$main.androidLogForm(arg1);
                 return Values.empty;
             case 4:
-                check = this.$main;
                 // apply1 can be reached without going through match1, so the Symbol check is
                 // repeated here. A failed cast is rethrown as WrongType with the procedure name
                 // and the 1-based argument position, so the caller sees a typed argument error
@@ -164,9 +162,8 @@ public class Daily_Check$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return check.lookupInFormEnvironment(symbol);
+                return this.$main.lookupInFormEnvironment(symbol);
             case 6:
-                check = this.$main;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
@@ -175,7 +172,7 @@ public class Daily_Check$frame extends ModuleBody {
                 // The primitive result is turned into the shared Boolean constants. A false result
                 // is therefore the very Boolean.FALSE object that identity tests, such as the one
                 // in the dispatchGenericEvent case, compare against.
-                return check.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             case 11:
                 this.$main.addToFormDoAfterCreation(arg1);
                 return Values.empty;
@@ -192,7 +189,7 @@ public class Daily_Check$frame extends ModuleBody {
             case 77:
                 return this.$main.PhoneixMob1$RewardedAdFailedToShowFullScreenContent(arg1);
             default:
-                return super.apply1(methodName, arg1);
+                return super.apply1(moduleMethod, arg1);
         }
     }
 
@@ -200,35 +197,31 @@ public class Daily_Check$frame extends ModuleBody {
      * Handles two-argument calls. For the environment selectors 3, 4 and 7 only arg1 is
      * type-checked. The value in arg2 is passed on unchecked.
      */
-    public Object apply2(ModuleMethod methodName, Object arg1, Object arg2) throws Throwable {
-        Daily_Check check;
+    public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
         Symbol symbol;
-        switch (methodName.selector) {
+        switch (moduleMethod.selector) {
             case 3:
-                check = this.$main;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                check.addToFormEnvironment(symbol, arg2);
+                this.$main.addToFormEnvironment(symbol, arg2);
                 return Values.empty;
             case 4:
-                check = this.$main;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return check.lookupInFormEnvironment(symbol, arg2);
+                return this.$main.lookupInFormEnvironment(symbol, arg2);
             case 7:
-                check = this.$main;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                check.addToGlobalVarEnvironment(symbol, arg2);
+                this.$main.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
             case 8:
                 this.$main.addToEvents(arg1, arg2);
@@ -249,7 +242,7 @@ public class Daily_Check$frame extends ModuleBody {
             case 62:
                 return this.$main.Firebase_Database1$DataChanged(arg1, arg2);
             default:
-                return super.apply2(methodName, arg1, arg2);
+                return super.apply2(moduleMethod, arg1, arg2);
         }
     }
 
@@ -257,17 +250,16 @@ public class Daily_Check$frame extends ModuleBody {
      * Handles four-argument calls for component registration and event dispatch. The casts run in
      * argument order, so when several arguments are wrong, the first one is the one reported.
      */
-    public Object apply4(ModuleMethod methodName, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
-        Daily_Check check;
+    public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
         Component component;
         String componentName;
+        String eventName;
         Object[] args;
-        switch (methodName.selector) {
+        switch (moduleMethod.selector) {
             case 9:
                 this.$main.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 14:
-                check = this.$main;
                 try {
                     component = (Component) arg1;
                 } catch (ClassCastException e) {
@@ -280,7 +272,6 @@ public class Daily_Check$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 2, arg2);
                 }
-                String eventName;
                 try {
                     eventName = (String) arg3;
                 } catch (ClassCastException e) {
@@ -293,16 +284,15 @@ public class Daily_Check$frame extends ModuleBody {
                 }
                 // The boolean result of dispatchEvent is returned as Boolean.TRUE or
                 // Boolean.FALSE, so callers can test it by identity.
-                return check.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             case 15:
-                check = this.$main;
                 try {
                     component = (Component) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
                 }
                 try {
-                    componentName = (String) arg2;
+                    eventName = (String) arg2;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                 }
@@ -314,10 +304,10 @@ public class Daily_Check$frame extends ModuleBody {
                     throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                 }
                 // Whatever dispatchGenericEvent does, this selector always returns Values.empty.
-                check.dispatchGenericEvent(component, componentName, notAlreadyHandled, args);
+                this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             default:
-                return super.apply4(methodName, arg1, arg2, arg3, arg4);
+                return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
         }
     }
 
@@ -326,222 +316,222 @@ public class Daily_Check$frame extends ModuleBody {
      * argument count, which is 0. A return of 0 means the call was accepted. Each selector here
      * needs a matching apply0 case, or the accepted call would land in the ModuleBody default.
      */
-    public int match0(ModuleMethod methodName, CallContext ctx) {
-        switch (methodName.selector) {
+    public int match0(ModuleMethod moduleMethod, CallContext ctx) {
+        switch (moduleMethod.selector) {
             case 17:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 18:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 19:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 20:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 21:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 22:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 23:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 24:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 25:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 26:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 27:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 28:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 29:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 30:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 31:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 32:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 33:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 34:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 35:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 36:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 37:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 38:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 39:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 40:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 41:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 42:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 43:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 44:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 45:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 46:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 47:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 48:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 49:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 50:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 51:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 52:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 54:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 55:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 59:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 60:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 63:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 64:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 65:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 66:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 67:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 68:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 69:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 70:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 71:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 72:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 73:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 74:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             case 75:
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 0;
                 return 0;
             default:
-                return super.match0(methodName, ctx);
+                return super.match0(moduleMethod, ctx);
         }
     }
 
@@ -550,22 +540,22 @@ public class Daily_Check$frame extends ModuleBody {
      * selectors 4, 6 and 13 check the argument type before accepting. The others take any object,
      * including null.
      */
-    public int match1(ModuleMethod methodName, Object arg1, CallContext ctx) {
-        switch (methodName.selector) {
+    public int match1(ModuleMethod moduleMethod, Object arg1, CallContext ctx) {
+        switch (moduleMethod.selector) {
             case 1:
                 ctx.value1 = arg1;
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 1;
                 return 0;
             case 2:
                 ctx.value1 = arg1;
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 1;
                 return 0;
             case 4:
                 if (arg1 instanceof Symbol) {
                     ctx.value1 = arg1;
-                    ctx.proc = methodName;
+                    ctx.proc = moduleMethod;
                     ctx.pc = 1;
                     return 0;
                 }
@@ -577,46 +567,46 @@ public class Daily_Check$frame extends ModuleBody {
             case 6:
                 if (arg1 instanceof Symbol) {
                     ctx.value1 = arg1;
-                    ctx.proc = methodName;
+                    ctx.proc = moduleMethod;
                     ctx.pc = 1;
                     return 0;
                 }
                 return -786431;
             case 11:
                 ctx.value1 = arg1;
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 1;
                 return 0;
             case 12:
                 ctx.value1 = arg1;
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 1;
                 return 0;
             case 13:
                 if (arg1 instanceof Throwable) {
                     ctx.value1 = arg1;
-                    ctx.proc = methodName;
+                    ctx.proc = moduleMethod;
                     ctx.pc = 1;
                     return 0;
                 }
                 return -786431;
             case 58:
                 ctx.value1 = arg1;
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 1;
                 return 0;
             case 76:
                 ctx.value1 = arg1;
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 1;
                 return 0;
             case 77:
                 ctx.value1 = arg1;
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 1;
                 return 0;
             default:
-                return super.match1(methodName, arg1, ctx);
+                return super.match1(moduleMethod, arg1, ctx);
         }
     }
 
@@ -625,13 +615,13 @@ public class Daily_Check$frame extends ModuleBody {
      * Symbol-keyed environment selectors 3, 4 and 7 can reject a call. The handler selectors
      * accept any pair, null included.
      */
-    public int match2(ModuleMethod methodName, Object arg1, Object arg2, CallContext ctx) {
-        switch (methodName.selector) {
+    public int match2(ModuleMethod moduleMethod, Object arg1, Object arg2, CallContext ctx) {
+        switch (moduleMethod.selector) {
             case 3:
                 if (arg1 instanceof Symbol) {
                     ctx.value1 = arg1;
                     ctx.value2 = arg2;
-                    ctx.proc = methodName;
+                    ctx.proc = moduleMethod;
                     ctx.pc = 2;
                     return 0;
                 }
@@ -640,7 +630,7 @@ public class Daily_Check$frame extends ModuleBody {
                 if (arg1 instanceof Symbol) {
                     ctx.value1 = arg1;
                     ctx.value2 = arg2;
-                    ctx.proc = methodName;
+                    ctx.proc = moduleMethod;
                     ctx.pc = 2;
                     return 0;
                 }
@@ -649,7 +639,7 @@ public class Daily_Check$frame extends ModuleBody {
                 if (arg1 instanceof Symbol) {
                     ctx.value1 = arg1;
                     ctx.value2 = arg2;
-                    ctx.proc = methodName;
+                    ctx.proc = moduleMethod;
                     ctx.pc = 2;
                     return 0;
                 }
@@ -657,53 +647,53 @@ public class Daily_Check$frame extends ModuleBody {
             case 8:
                 ctx.value1 = arg1;
                 ctx.value2 = arg2;
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 2;
                 return 0;
             case 10:
                 ctx.value1 = arg1;
                 ctx.value2 = arg2;
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 2;
                 return 0;
             case 16:
                 ctx.value1 = arg1;
                 ctx.value2 = arg2;
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 2;
                 return 0;
             case 53:
                 ctx.value1 = arg1;
                 ctx.value2 = arg2;
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 2;
                 return 0;
             case 56:
                 ctx.value1 = arg1;
                 ctx.value2 = arg2;
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 2;
                 return 0;
             case 57:
                 ctx.value1 = arg1;
                 ctx.value2 = arg2;
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 2;
                 return 0;
             case 61:
                 ctx.value1 = arg1;
                 ctx.value2 = arg2;
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 2;
                 return 0;
             case 62:
                 ctx.value1 = arg1;
                 ctx.value2 = arg2;
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 2;
                 return 0;
             default:
-                return super.match2(methodName, arg1, arg2, ctx);
+                return super.match2(moduleMethod, arg1, arg2, ctx);
         }
     }
 
@@ -712,15 +702,15 @@ public class Daily_Check$frame extends ModuleBody {
      * position code. Earlier valueN fields may already hold arguments when a call is rejected, but
      * ctx.proc and ctx.pc are set only on acceptance.
      */
-    public int match4(ModuleMethod methodName, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx) {
-        switch (methodName.selector) {
+    public int match4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx) {
+        switch (moduleMethod.selector) {
             // Selector 9 accepts any four values. addToComponents receives them exactly as given.
             case 9:
                 ctx.value1 = arg1;
                 ctx.value2 = arg2;
                 ctx.value3 = arg3;
                 ctx.value4 = arg4;
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 4;
                 return 0;
             case 14:
@@ -740,7 +730,7 @@ public class Daily_Check$frame extends ModuleBody {
                     return -786428;
                 }
                 ctx.value4 = arg4;
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 4;
                 return 0;
             case 15:
@@ -757,11 +747,11 @@ public class Daily_Check$frame extends ModuleBody {
                 // argument 4.
                 ctx.value3 = arg3;
                 ctx.value4 = arg4;
-                ctx.proc = methodName;
+                ctx.proc = moduleMethod;
                 ctx.pc = 4;
                 return 0;
             default:
-                return super.match4(methodName, arg1, arg2, arg3, arg4, ctx);
+                return super.match4(moduleMethod, arg1, arg2, arg3, arg4, ctx);
         }
     }
 }

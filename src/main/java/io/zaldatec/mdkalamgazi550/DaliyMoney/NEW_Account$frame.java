@@ -46,8 +46,8 @@ public class NEW_Account$frame extends ModuleBody {
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "is-bound-in-form-environment", 1, arg1);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                 }
                 // Boxes the Java boolean into the shared Boolean objects, which the Scheme side
                 // compares by identity.
@@ -87,7 +87,7 @@ public class NEW_Account$frame extends ModuleBody {
             case 6:
                 if (!(arg1 instanceof Symbol)) {
                     // The rejection code depends on the argument position; later positions return
-                    // a value one lower, as match4 shows.
+                    // a value one higher, as match4 shows.
                     return -786431;
                 }
                 callContext.value1 = arg1;
@@ -129,8 +129,8 @@ public class NEW_Account$frame extends ModuleBody {
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, arg1);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
                 return this.$main.lookupInFormEnvironment(symbol, arg2);
             }
@@ -138,8 +138,8 @@ public class NEW_Account$frame extends ModuleBody {
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "add-to-global-var-environment", 1, arg1);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
                 this.$main.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
@@ -204,25 +204,23 @@ public class NEW_Account$frame extends ModuleBody {
                 this.$main.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 14: {
-                // Reads $main once, before any casts.
-                NEW_Account nEW_Account = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
-                } catch (ClassCastException e4) {
-                    throw new WrongType(e4, "dispatchEvent", 1, arg1);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 1, arg1);
                 }
-                String str;
+                String componentName;
                 try {
-                    str = (String) arg2;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "dispatchEvent", 2, arg2);
+                    componentName = (String) arg2;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 2, arg2);
                 }
-                String str2;
+                String eventName;
                 try {
-                    str2 = (String) arg3;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "dispatchEvent", 3, arg3);
+                    eventName = (String) arg3;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 3, arg3);
                 }
                 Object[] args;
                 try {
@@ -230,32 +228,31 @@ public class NEW_Account$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
-                return nEW_Account.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 15: {
-                NEW_Account nEW_Account2 = this.$main;
-                Component component2;
+                Component component;
                 try {
-                    component2 = (Component) arg1;
-                } catch (ClassCastException e8) {
-                    throw new WrongType(e8, "dispatchGenericEvent", 1, arg1);
+                    component = (Component) arg1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
                 }
-                String str3;
+                String eventName;
                 try {
-                    str3 = (String) arg2;
-                } catch (ClassCastException e7) {
-                    throw new WrongType(e7, "dispatchGenericEvent", 2, arg2);
+                    eventName = (String) arg2;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                 }
                 // Uses Scheme truth: only the Boolean.FALSE object is false. null, 0 or an empty
                 // string all give true.
-                boolean z = arg3 != Boolean.FALSE;
-                Object[] args2;
+                boolean notAlreadyHandled = arg3 != Boolean.FALSE;
+                Object[] args;
                 try {
-                    args2 = (Object[]) arg4;
-                } catch (ClassCastException e5) {
-                    throw new WrongType(e5, "dispatchGenericEvent", 4, arg4);
+                    args = (Object[]) arg4;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                 }
-                nEW_Account2.dispatchGenericEvent(component2, str3, z, args2);
+                this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             }
             default:

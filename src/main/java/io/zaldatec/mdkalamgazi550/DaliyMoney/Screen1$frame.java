@@ -567,20 +567,18 @@ public class Screen1$frame extends ModuleBody {
                 this.$main.androidLogForm(arg);
                 return Values.empty;
             case 4:
-                Screen1 lookupScreen = this.$main;
                 // The cast is guarded so a non-Symbol argument surfaces as WrongType naming
                 // argument 1, not as a bare ClassCastException.
                 try {
-                    return lookupScreen.lookupInFormEnvironment((Symbol) arg);
+                    return this.$main.lookupInFormEnvironment((Symbol) arg);
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg);
                 }
             case 6:
-                Screen1 boundCheckScreen = this.$main;
                 try {
                     // Boxes the primitive result as the shared Boolean constants so callers can
                     // compare by identity.
-                    return boundCheckScreen.isBoundInFormEnvironment((Symbol) arg) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.isBoundInFormEnvironment((Symbol) arg) ? Boolean.TRUE : Boolean.FALSE;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
                 }
@@ -608,9 +606,8 @@ public class Screen1$frame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
         switch (moduleMethod.selector) {
             case 3:
-                Screen1 formEnvScreen = this.$main;
                 try {
-                    formEnvScreen.addToFormEnvironment((Symbol) arg1, arg2);
+                    this.$main.addToFormEnvironment((Symbol) arg1, arg2);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
@@ -618,16 +615,14 @@ public class Screen1$frame extends ModuleBody {
             // Two-argument form of the selector-4 lookup. The second argument is passed on as an
             // extra value alongside the Symbol.
             case 4:
-                Screen1 lookupScreen = this.$main;
                 try {
-                    return lookupScreen.lookupInFormEnvironment((Symbol) arg1, arg2);
+                    return this.$main.lookupInFormEnvironment((Symbol) arg1, arg2);
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
             case 7:
-                Screen1 globalVarScreen = this.$main;
                 try {
-                    globalVarScreen.addToGlobalVarEnvironment((Symbol) arg1, arg2);
+                    this.$main.addToGlobalVarEnvironment((Symbol) arg1, arg2);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
@@ -767,15 +762,11 @@ public class Screen1$frame extends ModuleBody {
      */
     @Override
     public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
-        // Defaults to true and is cleared only by the check in selector 15. Selectors 9 and 14
-        // never read it.
-        boolean notAlreadyHandled = true;
         switch (moduleMethod.selector) {
             case 9:
                 this.$main.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 14:
-                Screen1 eventScreen = this.$main;
                 // The tries are nested one per cast so each catch reports its own argument
                 // position. WrongType is not a ClassCastException, so an inner WrongType passes
                 // through the outer catches unchanged.
@@ -790,7 +781,7 @@ public class Screen1$frame extends ModuleBody {
                             // for argument 4.
                             try {
                                 Object[] args = (Object[]) arg4;
-                                return eventScreen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                             } catch (ClassCastException e) {
                                 throw new WrongType(e, "dispatchEvent", 4, arg4);
                             }
@@ -804,22 +795,19 @@ public class Screen1$frame extends ModuleBody {
                     throw new WrongType(e, "dispatchEvent", 1, arg1);
                 }
             case 15:
-                Screen1 genericEventScreen = this.$main;
                 try {
                     Component component = (Component) arg1;
                     try {
                         String eventName = (String) arg2;
                         // This is an identity test against the canonical Boolean.FALSE. Any other
-                        // value, including null or a separately constructed false Boolean, leaves
-                        // notAlreadyHandled true.
-                        if (arg3 == Boolean.FALSE) {
-                            notAlreadyHandled = false;
-                        }
+                        // value, including null or a separately constructed false Boolean, gives
+                        // true.
+                        boolean notAlreadyHandled = arg3 != Boolean.FALSE;
                         // As with selector 14, this try encloses the dispatchGenericEvent call, so
                         // a ClassCastException from inside that call is reported as argument 4.
                         try {
                             Object[] args = (Object[]) arg4;
-                            genericEventScreen.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                            this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                             return Values.empty;
                         } catch (ClassCastException e) {
                             throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
