@@ -57,16 +57,6 @@ import com.google.appinventor.components.runtime.util.YailList;
 import java.util.ArrayList;
 
 public class PhoneixMob extends AndroidNonvisibleComponent {
-    /**
-     * Only LoadAppopenAds swaps this in, and only when testMode is on.
-     */
-    private final String TEST_AD_UNIT_ID = "ca-app-pub-3940256099942544/3419835294";
-    /**
-     * Only LoadRewardedInterstitialAd swaps this in, and only when testMode is on.
-     */
-    private final String RI_TEST_AD_UNIT_ID = "ca-app-pub-3940256099942544/5354046379";
-    private final String ADM_AppOpen_TEST_AD_UNIT_ID = "/6499/example/app-open";
-    private final String ADM_RI_TEST_AD_UNIT_ID = "/21775744923/example/rewarded_interstitial";
     private final Context context;
     private final Activity activity;
     /**
@@ -94,10 +84,8 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
     private AdView adView;
     private AdLoader adLoader;
     /**
-     * These fields back the ...TestUnitId properties. The AdManager load methods swap in the
-     * AdManager ones under testMode, but the Admob load methods use their own string literals.
-     * Editing an Admob field here therefore changes what the property reports, not what an Admob
-     * load requests.
+     * These fields back the ...TestUnitId properties. Under testMode every load method but
+     * LoadRewarded and LoadAdManagerRewarded requests its kind's id from here.
      */
     private String AdmobInterstitialAdTestUnitId = "ca-app-pub-3940256099942544/1033173712";
     private String AdmobAppOpenAdsTestUnitId = "ca-app-pub-3940256099942544/3419835294";
@@ -397,7 +385,7 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
             // In test mode the caller's id is ignored. An AdView accepts its ad unit id only once,
             // which fits building a new AdView for every load.
             if (testMode) {
-                adunit = "ca-app-pub-3940256099942544/6300978111";
+                adunit = AdmobBannerAdsTestUnitId;
                 bannerAdView.setAdUnitId(adunit);
             } else {
                 bannerAdView.setAdUnitId(adUnitId);
@@ -664,7 +652,7 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
         // Test mode replaces the id before the null check, so a null id is allowed in test mode.
         // Outside test mode a null id throws here and nothing is requested.
         if (testMode) {
-            adUnitId = TEST_AD_UNIT_ID;
+            adUnitId = AdmobAppOpenAdsTestUnitId;
         }
 
         if (adUnitId == null) {
@@ -818,7 +806,7 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
         // In test mode the caller's id is replaced for the request only; the loaded event still
         // reports AdUnitId.
         if (testMode) {
-            adUnitId = "ca-app-pub-3940256099942544/2247696110";
+            adUnitId = AdmobNativeAdvancedAdsTestUnitId;
         } else {
             adUnitId = AdUnitId;
         }
@@ -1115,7 +1103,7 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
     public void LoadNativeAdvancedVideoAd(String AdUnitId) {
         String adUnitId;
         if (testMode) {
-            adUnitId = "ca-app-pub-3940256099942544/1044960115";
+            adUnitId = AdmobNativeAdvancedVideoAdsTestUnitId;
         } else {
             adUnitId = AdUnitId;
         }
@@ -1449,7 +1437,7 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
         AdRequest adRequest = new AdRequest.Builder().build();
         // The request holds no ad unit id, so swapping the id after building it is fine.
         if (testMode) {
-            adUnitId = "ca-app-pub-3940256099942544/1033173712";
+            adUnitId = AdmobInterstitialAdTestUnitId;
         }
 
         InterstitialAd.load(context, adUnitId, adRequest, new InterstitialAdLoadCallback() {
@@ -1554,10 +1542,10 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
 
     @SimpleFunction
     public void LoadRewardedInterstitialAd(String adUnitId) {
-        // Test mode replaces the caller's id with RI_TEST_AD_UNIT_ID. A null id is passed to the
-        // SDK unchecked.
+        // Test mode replaces the caller's id with AdmobRewardedInterstitialAdsTestUnitId. A null id
+        // is passed to the SDK unchecked.
         if (testMode) {
-            adUnitId = RI_TEST_AD_UNIT_ID;
+            adUnitId = AdmobRewardedInterstitialAdsTestUnitId;
         }
         RewardedInterstitialAd.load(
                 context,
