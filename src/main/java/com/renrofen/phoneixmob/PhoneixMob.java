@@ -124,7 +124,7 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
     private TextView vHeadline;
     private TextView vBody;
     private Button vClickToActionButton;
-    private TextView vRaiting;
+    private TextView vRating;
     private TextView vPrice;
     private NativeAd nativeVideoAd;
     private AdLoader nativeVideoAdLoader;
@@ -185,7 +185,7 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
     private TextView admvHeadline;
     private TextView admvBody;
     private Button admvClickToActionButton;
-    private TextView admvRaiting;
+    private TextView admvRating;
     private TextView admvPrice;
 
 
@@ -252,8 +252,8 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
 
         // Upper-casing means "pg" or "Ma" are accepted, and the upper-case form is what gets
         // stored. A null rating throws from toUpperCase before the check runs.
-        String myrat = rating.toUpperCase();
-        if (!(myrat.equals("G") || myrat.equals("MA") || myrat.equals("PG") || myrat.equals("T"))) {
+        String upperRating = rating.toUpperCase();
+        if (!(upperRating.equals("G") || upperRating.equals("MA") || upperRating.equals("PG") || upperRating.equals("T"))) {
             throw new YailRuntimeError("Value for MaxAdContentRating can either be G,MA,PG or T. Read Documentation Carefully", "RuntimeError");
         }
 
@@ -261,7 +261,7 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
         // max content rating.
         MobileAds.setRequestConfiguration(
                 MobileAds.getRequestConfiguration().toBuilder()
-                        .setMaxAdContentRating(myrat).build());
+                        .setMaxAdContentRating(upperRating).build());
     }
 
     /* PROPERTIES TO UPDATE THE INSTANCE AND USED AS DESIGNER PROPERTIES */
@@ -381,12 +381,10 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
             releaseBanner(bannerAdView);
             bannerAdView = new AdView(context);
             bannerAdView.setAdSize((AdSize) adSize);
-            String adunit = adUnitId;
             // In test mode the caller's id is ignored. An AdView accepts its ad unit id only once,
             // which fits building a new AdView for every load.
             if (testMode) {
-                adunit = AdmobBannerAdsTestUnitId;
-                bannerAdView.setAdUnitId(adunit);
+                bannerAdView.setAdUnitId(AdmobBannerAdsTestUnitId);
             } else {
                 bannerAdView.setAdUnitId(adUnitId);
             }
@@ -731,9 +729,7 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
     @SimpleFunction
     public void ShowAppopenAd() {
         if (appOpenAd != null) {
-            // context is the same Activity held in activity, so this cast cannot fail once
-            // construction succeeded.
-            appOpenAd.show((Activity) context);
+            appOpenAd.show(activity);
         } else {
             // Fires only while no app open ad has loaded. A stored ad is shown again on later
             // calls.
@@ -1113,7 +1109,6 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
             @Override
             public void onNativeAdLoaded(NativeAd nativeAd) {
                 releaseNativeAd(nativeVideoAd, nativeVideoAdView);
-                // Show the ad.
                 nativeVideoAd = nativeAd;
                 // Video lifecycle callbacks are attached before the ad is bound to views, so a
                 // start triggered by binding is still reported.
@@ -1175,7 +1170,7 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
                 nativeVideoAdView.setBodyView(vBody);
                 nativeVideoAdView.setIconView(vIconView);
                 nativeVideoAdView.setCallToActionView(vClickToActionButton);
-                nativeVideoAdView.setStarRatingView(vRaiting);
+                nativeVideoAdView.setStarRatingView(vRating);
                 nativeVideoAdView.setPriceView(vPrice);
                 MediaView mediaView = new MediaView(context);
                 mediaView.setLayoutParams(new FrameLayout.LayoutParams(
@@ -1362,7 +1357,7 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
         vHeadline = (TextView) headline.getView();
         vBody = (TextView) body.getView();
         vClickToActionButton = (Button) callToActionButton.getView();
-        vRaiting = (TextView) rating.getView();
+        vRating = (TextView) rating.getView();
         vPrice = (TextView) price.getView();
     }
 
@@ -1795,12 +1790,10 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
             releaseBanner(admBannerAdView);
             admBannerAdView = new AdView(context);
             admBannerAdView.setAdSize((AdSize) adSize);
-            String adunit = adUnitId;
             // Test mode uses AdManagerBannerAdsTestUnitId, the same value the
             // AdManagerBannerAdsTestUnitId property reports.
             if (testMode) {
-                adunit = AdManagerBannerAdsTestUnitId;
-                admBannerAdView.setAdUnitId(adunit);
+                admBannerAdView.setAdUnitId(AdManagerBannerAdsTestUnitId);
             } else {
                 admBannerAdView.setAdUnitId(adUnitId);
             }
@@ -2128,8 +2121,7 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
     @SimpleFunction
     public void ShowAdManagerAppopenAd() {
         if (admAppOpenAd != null) {
-            // context is the host Activity, so this cast holds once construction succeeded.
-            admAppOpenAd.show((Activity) context);
+            admAppOpenAd.show(activity);
         } else {
             AdManagerAppOpenFailedToShowAd();
         }
@@ -2487,7 +2479,7 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
                 admNativeVideoAdView.setBodyView(admvBody);
                 admNativeVideoAdView.setIconView(admvIconView);
                 admNativeVideoAdView.setCallToActionView(admvClickToActionButton);
-                admNativeVideoAdView.setStarRatingView(admvRaiting);
+                admNativeVideoAdView.setStarRatingView(admvRating);
                 admNativeVideoAdView.setPriceView(admvPrice);
                 MediaView mediaView = new MediaView(context);
                 mediaView.setLayoutParams(new FrameLayout.LayoutParams(
@@ -2669,7 +2661,7 @@ public class PhoneixMob extends AndroidNonvisibleComponent {
         admvHeadline = (TextView) headline.getView();
         admvBody = (TextView) body.getView();
         admvClickToActionButton = (Button) callToActionButton.getView();
-        admvRaiting = (TextView) rating.getView();
+        admvRating = (TextView) rating.getView();
         admvPrice = (TextView) price.getView();
     }
 
